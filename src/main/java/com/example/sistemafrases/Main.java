@@ -220,7 +220,7 @@ public class Main extends Activity {
 	    definitivo=aux;
         // The banner comes from the apresentacao layout and loads again on every phrase change,
         // even when the layout is reused.
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("ca-app-pub-0000000000000000/0000000000")
                 .build();
@@ -228,13 +228,13 @@ public class Main extends Activity {
 //marca que a tela de frase está aberta
         flag=1;
         //mostra a frase/citação escolhida
-        TextView frase = (TextView) findViewById(R.id.frase);
+        TextView frase = findViewById(R.id.frase);
         // Unboxes passar, so a null index throws here.
         frase.setText(sources[passar]);
 // a quantidade de frases serve para saber quando o botão proximo é para voltar ao ponto inicial
         final Integer quantidadeVetor= sources.length;
 // volta para o menu inicial
-        ImageButton inicio = (ImageButton) findViewById(R.id.voltar);
+        ImageButton inicio = findViewById(R.id.voltar);
 		inicio.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
@@ -245,7 +245,7 @@ public class Main extends Activity {
             	}
         });
 // volta para a frase anterior
-        ImageButton anterior = (ImageButton) findViewById(R.id.anterior);
+        ImageButton anterior = findViewById(R.id.anterior);
 		anterior.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
@@ -260,7 +260,7 @@ public class Main extends Activity {
             	}
         });
 // mostra a próxima frase
-        ImageButton proximo = (ImageButton) findViewById(R.id.proximo);
+        ImageButton proximo = findViewById(R.id.proximo);
 		proximo.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
@@ -283,7 +283,7 @@ public class Main extends Activity {
         });
 
 // randomiza as frases
-    ImageButton random = (ImageButton) findViewById(R.id.random);
+    ImageButton random = findViewById(R.id.random);
     random.setOnClickListener(new View.OnClickListener(){
         @Override
             public void onClick(View v) {
