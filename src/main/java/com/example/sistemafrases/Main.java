@@ -214,10 +214,8 @@ public class Main extends Activity {
             if (definitivo==0){
                 setContentView(R.layout.apresentacao);
             }
-	    final int aux = 1;
-
 	    // From here on definitivo stays 1 until the back key or the return button resets it.
-	    definitivo=aux;
+	    definitivo=1;
         // The banner comes from the apresentacao layout and loads again on every phrase change,
         // even when the layout is reused.
         AdView adView = this.findViewById(R.id.adView);
@@ -251,11 +249,9 @@ public class Main extends Activity {
 			public void onClick(View v) {
             // Wraps backwards. At index 0 this shows the last entry, quantidadeVetor - 1.
             if(passar==0){
-                final Integer maluco=quantidadeVetor-1;
-                apresentacaoFrase(maluco);
+                apresentacaoFrase(quantidadeVetor-1);
                 }else{
-                final Integer passarMenosUm=passar-1;
-				apresentacaoFrase(passarMenosUm);
+				apresentacaoFrase(passar-1);
                 }
             	}
         });
@@ -269,8 +265,7 @@ public class Main extends Activity {
             // Wraps forwards. From the last index, passar + 1 equals the array length, so this
             // goes back to index 0.
             if (passarMaisUm==quantidadeVetor){
-                Integer backZero=0;
-                apresentacaoFrase(backZero);
+                apresentacaoFrase(0);
             }else{
                 // Any exception thrown while showing the next phrase, including ad loading,
                 // restarts at the first phrase.
