@@ -36,7 +36,7 @@ public class Main extends Activity {
      * Each entry gets its own button and index, repeated texts included. Their order sets the
      * previous and next navigation.
      */
-    String [] sources = { "A vida me ensinou que chorar alivia, mas sorrir torna tudo mais bonito.",
+    String [] frases = { "A vida me ensinou que chorar alivia, mas sorrir torna tudo mais bonito.",
             "As pessoas costumam dizer que a motivação não dura sempre. Bem, nem o efeito do banho, por isso recomenda-se diariamente.",
             "Ninguém vai bater mais forte do que a vida. Não importa como você bate e sim o quanto aguenta apanhar e continuar lutando; o quanto pode suportar e seguir em frente. É assim que se ganha. ",
             "Motivação é a arte de fazer as pessoas fazerem o que você quer que elas façam porque elas o querem fazer.",
@@ -164,7 +164,7 @@ public class Main extends Activity {
         layout.addView(view);
 
 //inicializo todos os botoes
-	    for(int i = 0; i < sources.length; i++) {
+	    for(int i = 0; i < frases.length; i++) {
             // cria uma linha de tabela para ficar livre de componentes
             TableRow tr = new TableRow(this);
 			// inicializa botao
@@ -172,7 +172,7 @@ public class Main extends Activity {
 		    // setWidth and setHeight take pixels, so the 55 height does not scale with screen
 		    // density.
 		    b.setWidth(width);
-		    b.setText(sources[i]);
+		    b.setText(frases[i]);
 		    // Long phrases are cut to one line on the button. The full text appears on the phrase
 		    // screen.
 		    b.setSingleLine();
@@ -203,7 +203,7 @@ public class Main extends Activity {
         super.setContentView(sv);
     }
     /**
-     * passar must be an index from 0 to sources.length - 1. Every call binds the four buttons
+     * passar must be an index from 0 to frases.length - 1. Every call binds the four buttons
      * again with listeners that capture this index, replacing the previous ones.
      */
     public void apresentacaoFrase(final Integer passar) {
@@ -228,9 +228,9 @@ public class Main extends Activity {
         //mostra a frase/citação escolhida
         TextView frase = findViewById(R.id.frase);
         // Unboxes passar, so a null index throws here.
-        frase.setText(sources[passar]);
+        frase.setText(frases[passar]);
 // a quantidade de frases serve para saber quando o botão proximo é para voltar ao ponto inicial
-        final Integer quantidadeVetor= sources.length;
+        final Integer quantidadeVetor= frases.length;
 // volta para o menu inicial
         ImageButton inicio = findViewById(R.id.voltar);
 		inicio.setOnClickListener(new View.OnClickListener(){

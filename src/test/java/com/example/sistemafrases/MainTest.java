@@ -74,11 +74,11 @@ public class MainTest {
         TableLayout lista = lista();
         assertTrue(lista.getChildAt(0) instanceof PublisherAdView);
         assertTrue(lista.getChildAt(1) instanceof ImageView);
-        assertEquals(79, main.sources.length);
-        assertEquals(main.sources.length + 2, lista.getChildCount());
-        for (int i = 0; i < main.sources.length; i++) {
+        assertEquals(79, main.frases.length);
+        assertEquals(main.frases.length + 2, lista.getChildCount());
+        for (int i = 0; i < main.frases.length; i++) {
             Button b = (Button) ((TableRow) lista.getChildAt(i + 2)).getChildAt(0);
-            assertEquals(main.sources[i], b.getText().toString());
+            assertEquals(main.frases[i], b.getText().toString());
             assertTrue(b.isSingleLine());
             assertEquals(Color.WHITE, b.getCurrentTextColor());
         }
@@ -87,7 +87,7 @@ public class MainTest {
     @Test
     public void tocarUmBotaoMostraSuaFrase() {
         tocarFrase(5);
-        assertEquals(main.sources[5], frase());
+        assertEquals(main.frases[5], frase());
         assertTrue(main.findViewById(R.id.adView) instanceof AdView);
     }
 
@@ -95,48 +95,48 @@ public class MainTest {
     public void proximoAvancaEDaVoltaNoFim() {
         tocarFrase(5);
         tocar(R.id.proximo);
-        assertEquals(main.sources[6], frase());
+        assertEquals(main.frases[6], frase());
         tocar(R.id.voltar);
-        tocarFrase(main.sources.length - 1);
+        tocarFrase(main.frases.length - 1);
         tocar(R.id.proximo);
-        assertEquals(main.sources[0], frase());
+        assertEquals(main.frases[0], frase());
     }
 
     @Test
     public void anteriorRecuaEDaVoltaNoInicio() {
         tocarFrase(5);
         tocar(R.id.anterior);
-        assertEquals(main.sources[4], frase());
+        assertEquals(main.frases[4], frase());
         tocar(R.id.voltar);
         tocarFrase(0);
         tocar(R.id.anterior);
-        assertEquals(main.sources[main.sources.length - 1], frase());
+        assertEquals(main.frases[main.frases.length - 1], frase());
     }
 
     @Test
     public void aleatorioMostraUmaFraseDaLista() {
         tocarFrase(5);
         tocar(R.id.random);
-        assertTrue(Arrays.asList(main.sources).contains(frase()));
+        assertTrue(Arrays.asList(main.frases).contains(frase()));
     }
 
     @Test
     public void voltarRetornaAListaEAProximaFraseAbre() {
         tocarFrase(5);
         tocar(R.id.voltar);
-        assertEquals(main.sources.length + 2, lista().getChildCount());
+        assertEquals(main.frases.length + 2, lista().getChildCount());
         tocarFrase(7);
-        assertEquals(main.sources[7], frase());
+        assertEquals(main.frases[7], frase());
     }
 
     @Test
     public void teclaVoltarNaFraseRetornaALista() {
         tocarFrase(5);
         voltarTecla();
-        assertEquals(main.sources.length + 2, lista().getChildCount());
+        assertEquals(main.frases.length + 2, lista().getChildCount());
         assertNull(ShadowDialog.getLatestDialog());
         tocarFrase(8);
-        assertEquals(main.sources[8], frase());
+        assertEquals(main.frases[8], frase());
     }
 
     @Test
